@@ -1,0 +1,4 @@
+package com.teldario.superfast.privatevpn.noroot.utils.events;
+
+public class RequestEvent {
+}
