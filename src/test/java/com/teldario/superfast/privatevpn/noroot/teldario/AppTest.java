@@ -49,14 +49,14 @@ public class AppTest {
 
   @Test
   public void splashIgnoresBackThenOpensMainScreen() throws Exception {
-    ActivityController<SplashActivity> splashController = Robolectric.buildActivity(SplashActivity.class);
-    splashController.get().splashDelayMillis = 100;
-    SplashActivity splash = splashController.setup().get();
+    ActivityController<SplashActivity> splashController = Robolectric.buildActivity(SplashActivity.class).create();
+    SplashActivity splash = splashController.get();
     splash.onBackPressed();
     assertFalse(splash.isFinishing());
+    splashController.start().resume();
 
     Intent next = null;
-    for (int i = 0; i < 50 && next == null; i++) {
+    for (int i = 0; i < 100 && next == null; i++) {
       Thread.sleep(100);
       shadowOf(Looper.getMainLooper()).idle();
       next = shadowOf(splash).getNextStartedActivity();
