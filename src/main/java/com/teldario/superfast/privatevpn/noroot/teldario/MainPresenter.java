@@ -33,7 +33,7 @@ class MainPresenter {
         ActivityManager manager = (ActivityManager) this.context.getSystemService(Context.ACTIVITY_SERVICE);
         String serviceName = DNSService.class.getName();
         // Integer.MAX_VALUE asks for every running service, so no size cap can hide DNSService.
-        Iterator iterator = manager.getRunningServices(Integer.MAX_VALUE).iterator();
+        Iterator<ActivityManager.RunningServiceInfo> iterator = manager.getRunningServices(Integer.MAX_VALUE).iterator();
 
         ActivityManager.RunningServiceInfo service;
         // Returns true at the first service whose class name matches DNSService. An empty list
@@ -43,7 +43,7 @@ class MainPresenter {
                 return false;
             }
 
-            service = (ActivityManager.RunningServiceInfo) iterator.next();
+            service = iterator.next();
         } while (!serviceName.equals(service.service.getClassName()));
 
         return true;
